@@ -41,6 +41,7 @@ class RemoteControlApp : Application(),OAIDHelper.AppIdsUpdater{
                 LogUtils.d("oaid " + oaid)
                 SPUtils.getInstance().put("SP_OAID", oaid)
             }
+            OAIDHelper(this).getDeviceIds(applicationContext)
         }
         initBackgroundCallBack()
     }
