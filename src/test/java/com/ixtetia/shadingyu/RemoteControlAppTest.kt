@@ -1,0 +1,110 @@
+package com.ixtetia.shadingyu
+
+import android.content.DialogInterface
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import com.blankj.utilcode.util.SPUtils
+import com.ixtetia.shadingyu.activity.hlxq.HLxqActivity
+import com.ixtetia.shadingyu.activity.main.MainActivity
+import com.ixtetia.shadingyu.activity.spl.SplActivity
+import com.ixtetia.shadingyu.activity.spl.SplActivity0
+import com.ixtetia.shadingyu.activity.spl.SplActivity2
+import com.ixtetia.shadingyu.http.RetrofitClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class RemoteControlAppTest {
+
+    private val app = RuntimeEnvironment.getApplication() as RemoteControlApp
+    private val sp = SPUtils.getInstance()
+
+    /** SPUtils keeps the first test's preferences in a static. */
+    @After
+    fun clearSettings() = sp.clear()
+
+    private fun consent(button: Int): SplActivity {
+        val spl = Robolectric.buildActivity(SplActivity::class.java).setup().get()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        idle()
+        return spl
+    }
+
+    @Test
+    fun firstStartAsksConsentThenOpensTheMainScreen() {
+        assertNotNull(RetrofitClient.getInstance().context)
+        assertNotNull(RemoteControlApp.database)
+        assertNotNull(RemoteControlApp.appExecutors)
+        val spl = consent(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(sp.getBoolean("SP_XY"))
+        assertTrue(spl.isFinishing)
+        assertEquals(SplActivity2::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        val splash = Robolectric.buildActivity(SplActivity2::class.java).setup().get()
+        idle(SplActivity2.SPLASH_MILLIS)
+        assertTrue(splash.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun decliningConsentClosesTheApp() {
+        assertTrue(consent(DialogInterface.BUTTON_NEGATIVE).isFinishing)
+        assertFalse(sp.getBoolean("SP_XY"))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun startWithConsentLooksUpTheDeviceIds() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        sp.put("SP_XY", true)
+        app.onCreate()
+        idle()
+        assertEquals("a1b2c3d4", sp.getString("UUID"))
+        assertEquals("a1b2c3d4", sp.getString("SP_OAID"))
+        // Second start: a SplActivity start skips the consent and opens the splash.
+        assertTrue(Robolectric.buildActivity(SplActivity::class.java).setup().get().isFinishing)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun idsKeepTheStoredUuidAndOaidUnlessGiven() {
+        sp.put("UUID", "kept")
+        sp.put("SP_OAID", "old")
+        app.onIdsValid("")
+        assertEquals("kept", sp.getString("UUID"))
+        assertEquals("old", sp.getString("SP_OAID"))
+        app.onIdsValid("new-oaid")
+        assertEquals("new-oaid", sp.getString("SP_OAID"))
+        sp.remove("UUID")
+        app.onIdsValid(null)
+        assertTrue(sp.getString("UUID").isNotEmpty())
+    }
+
+    @Test
+    fun backFromBackgroundCoversThePageWithTheSplash() {
+        val page = Robolectric.buildActivity(HLxqActivity::class.java).setup()
+        page.pause().stop()
+        assertTrue(app.isRunInBackground)
+        page.start()
+        assertEquals(SplActivity0::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val splash = Robolectric.buildActivity(SplActivity0::class.java).setup().get()
+        idle(SplActivity2.SPLASH_MILLIS)
+        assertTrue(splash.isFinishing)
+        page.resume().pause().stop().destroy()
+
+        val coldSplash = Robolectric.buildActivity(SplActivity2::class.java).setup()
+        coldSplash.pause().stop().start()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
