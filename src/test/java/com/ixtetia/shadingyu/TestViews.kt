@@ -10,9 +10,9 @@ import java.time.Duration
 /** Runs the main looper for the given time, so that posted work and data bindings run. */
 fun idle(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+/** view and every view under it. */
+fun allViews(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
 /** The texts of every TextView under view. */
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
+fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
