@@ -1,6 +1,7 @@
 package com.ixtetia.shadingyu
 
 import android.content.DialogInterface
+import android.content.SharedPreferences
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.SPUtils
@@ -68,10 +69,15 @@ class RemoteControlAppTest {
     fun startWithConsentLooksUpTheDeviceIds() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         sp.put("SP_XY", true)
+        // Umeng's own OAID lookup also writes SP_OAID, from its thread, at its own time.
+        val oaids = mutableListOf<String?>()
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key -> if (key == "SP_OAID") oaids += prefs.getString(key, null) }
+        (SPUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.get(sp) as SharedPreferences)
+            .registerOnSharedPreferenceChangeListener(listener)
         app.onCreate()
         idle()
         assertEquals("a1b2c3d4", sp.getString("UUID"))
-        assertEquals("a1b2c3d4", sp.getString("SP_OAID"))
+        assertTrue(oaids.toString(), "a1b2c3d4" in oaids)
         // Second start: a SplActivity start skips the consent and opens the splash.
         assertTrue(Robolectric.buildActivity(SplActivity::class.java).setup().get().isFinishing)
         assertNull(ShadowDialog.getLatestDialog())
