@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlAppTest {
@@ -69,15 +71,32 @@ class RemoteControlAppTest {
     fun startWithConsentLooksUpTheDeviceIds() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         sp.put("SP_XY", true)
-        // Umeng's own OAID lookup also writes SP_OAID, from its thread, at its own time.
-        val oaids = mutableListOf<String?>()
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key -> if (key == "SP_OAID") oaids += prefs.getString(key, null) }
-        (SPUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.get(sp) as SharedPreferences)
-            .registerOnSharedPreferenceChangeListener(listener)
+        // Umeng's own OAID lookup also writes SP_OAID, from its thread, at its own time: record every value written.
+        val oaids = Collections.synchronizedList(mutableListOf<String?>())
+        val field = SPUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }
+        val prefs = field.get(sp) as SharedPreferences
+        field.set(sp, object : SharedPreferences by prefs {
+            override fun edit(): SharedPreferences.Editor {
+                val editor = prefs.edit()
+                return object : SharedPreferences.Editor by editor {
+                    override fun putString(key: String?, value: String?): SharedPreferences.Editor {
+                        if (key == "SP_OAID") oaids += value
+                        editor.putString(key, value)
+                        return this
+                    }
+                }
+            }
+        })
+        val threads = Thread.getAllStackTraces().keys
         app.onCreate()
+        // Let the threads that the start began (Umeng's among them) finish or go idle; daemons may poll for ever.
+        val deadline = System.currentTimeMillis() + 5000
+        while ((Thread.getAllStackTraces().keys - threads).any { !it.isDaemon && it.state == Thread.State.RUNNABLE } && System.currentTimeMillis() < deadline) Thread.sleep(20)
         idle()
         assertEquals("a1b2c3d4", sp.getString("UUID"))
         assertTrue(oaids.toString(), "a1b2c3d4" in oaids)
+        // Umeng's init shows an error toast when its asms library is missing.
+        assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount())
         // Second start: a SplActivity start skips the consent and opens the splash.
         assertTrue(Robolectric.buildActivity(SplActivity::class.java).setup().get().isFinishing)
         assertNull(ShadowDialog.getLatestDialog())
