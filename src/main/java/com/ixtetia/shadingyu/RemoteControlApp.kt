@@ -39,7 +39,7 @@ class RemoteControlApp : Application(),OAIDHelper.AppIdsUpdater{
             UMConfigure.init(applicationContext, "YOUR_UMENG_APPKEY", "oppo", UMConfigure.DEVICE_TYPE_PHONE, "")
             UMConfigure.getOaid(applicationContext) { oaid ->
                 LogUtils.d("oaid " + oaid)
-                SPUtils.getInstance().put("SP_OAID", oaid)
+                if (!oaid.isNullOrEmpty()) SPUtils.getInstance().put("SP_OAID", oaid)
             }
             OAIDHelper(this).getDeviceIds(applicationContext)
         }
@@ -65,9 +65,10 @@ class RemoteControlApp : Application(),OAIDHelper.AppIdsUpdater{
             }
             override fun onActivityStopped(activity: Activity) {
                 // When the count drops to 0, no activity is visible, so the app is marked as being
-                // in the background.
+                // in the background, unless the activity is only being recreated for a
+                // configuration change such as a rotation.
                 appCount--
-                if (appCount == 0) {
+                if (appCount == 0 && !activity.isChangingConfigurations) {
                     leaveApp(activity)
                 }
             }
@@ -117,14 +118,14 @@ class RemoteControlApp : Application(),OAIDHelper.AppIdsUpdater{
             SPUtils.getInstance().put("UUID", getDeviceId(this))
         }
         LogUtils.d("OAIDHelper-----RemoteControlApp----- $ids")
-        // With no ids, SP_OAID is refreshed through Umeng, but only if SP_XY is true. Otherwise
-        // the stored value stays as it is.
+        // With no ids, SP_OAID is refreshed through Umeng, but only if SP_XY is true and Umeng
+        // finds an OAID. Otherwise the stored value stays as it is.
         if(ids.isNullOrEmpty()) {
             val bxxy = SPUtils.getInstance().getBoolean("SP_XY", false)
             if(bxxy) {
                 UMConfigure.getOaid(this) { oaid ->
                     LogUtils.d("RemoteControlApp---oaid " + oaid)
-                    SPUtils.getInstance().put("SP_OAID", oaid)
+                    if (!oaid.isNullOrEmpty()) SPUtils.getInstance().put("SP_OAID", oaid)
                 }
             }
         }else{

@@ -67,11 +67,20 @@ class RemoteControlAppTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
+    /** Runs start, then lets the threads it began (Umeng's among them) finish or go idle; daemons may poll for ever. */
+    private fun settle(start: () -> Unit) {
+        val threads = Thread.getAllStackTraces().keys
+        start()
+        val deadline = System.currentTimeMillis() + 5000
+        while ((Thread.getAllStackTraces().keys - threads).any { !it.isDaemon && it.state == Thread.State.RUNNABLE } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        idle()
+    }
+
     @Test
     fun startWithConsentLooksUpTheDeviceIds() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         sp.put("SP_XY", true)
-        // Umeng's own OAID lookup also writes SP_OAID, from its thread, at its own time: record every value written.
+        // Umeng's own OAID lookup, from its thread, finds none here and must not erase the one found: record every write.
         val oaids = Collections.synchronizedList(mutableListOf<String?>())
         val field = SPUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }
         val prefs = field.get(sp) as SharedPreferences
@@ -87,14 +96,9 @@ class RemoteControlAppTest {
                 }
             }
         })
-        val threads = Thread.getAllStackTraces().keys
-        app.onCreate()
-        // Let the threads that the start began (Umeng's among them) finish or go idle; daemons may poll for ever.
-        val deadline = System.currentTimeMillis() + 5000
-        while ((Thread.getAllStackTraces().keys - threads).any { !it.isDaemon && it.state == Thread.State.RUNNABLE } && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        idle()
+        settle { app.onCreate() }
         assertEquals("a1b2c3d4", sp.getString("UUID"))
-        assertTrue(oaids.toString(), "a1b2c3d4" in oaids)
+        assertEquals(listOf("a1b2c3d4"), oaids)
         // Umeng's init shows an error toast when its asms library is missing.
         assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount())
         // Second start: a SplActivity start skips the consent and opens the splash.
@@ -109,6 +113,10 @@ class RemoteControlAppTest {
         app.onIdsValid("")
         assertEquals("kept", sp.getString("UUID"))
         assertEquals("old", sp.getString("SP_OAID"))
+        // With consent, Umeng is asked; finding no OAID, it leaves the stored one.
+        sp.put("SP_XY", true)
+        settle { app.onIdsValid("") }
+        assertEquals("old", sp.getString("SP_OAID"))
         app.onIdsValid("new-oaid")
         assertEquals("new-oaid", sp.getString("SP_OAID"))
         sp.remove("UUID")
@@ -119,6 +127,10 @@ class RemoteControlAppTest {
     @Test
     fun backFromBackgroundCoversThePageWithTheSplash() {
         val page = Robolectric.buildActivity(HLxqActivity::class.java).setup()
+        // A rotation is no trip to the background.
+        page.recreate()
+        assertFalse(app.isRunInBackground)
+        assertNull(shadowOf(app).nextStartedActivity)
         page.pause().stop()
         assertTrue(app.isRunInBackground)
         page.start()
@@ -130,6 +142,10 @@ class RemoteControlAppTest {
 
         val coldSplash = Robolectric.buildActivity(SplActivity2::class.java).setup()
         coldSplash.pause().stop().start()
+        assertNull(shadowOf(app).nextStartedActivity)
+        // Left by back before its time, the splash opens no main screen.
+        coldSplash.pause().stop().destroy()
+        idle(SplActivity2.SPLASH_MILLIS)
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }

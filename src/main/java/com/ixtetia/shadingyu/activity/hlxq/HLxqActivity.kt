@@ -41,7 +41,8 @@ class HLxqActivity: BaseActivity<ActivityHlxqBinding, HLxqViewModel>() {
         cal.set(Calendar.YEAR, intent.getIntExtra(Itent_HLxqActivity_year, 2024));//设置年份
         cal.set(Calendar.MONTH, intent.getIntExtra(Itent_HLxqActivity_month, 12));//设置月份
         cal.set(Calendar.DAY_OF_MONTH, intent.getIntExtra(Itent_HLxqActivity_day, 1));//设置天数
-        viewModel?.setCalendar11(cal)
+        // A page recreated (rotation) keeps the day its view model holds.
+        if (viewModel?.datedata?.get() == null) viewModel?.setCalendar11(cal)
         // The first load uses the date just set. The arrow buttons pass the same day type and
         // differ only in the direction argument.
         viewModel?.reHuangLiData(DateType.IS_DAY, DateTypeIsDay.IS_DATE_NOW) { }

@@ -11,13 +11,21 @@ import com.ixtetia.shadingyu.activity.main.MainActivity
 /** The cold-start splash: shows the splash screen briefly, then the main screen. */
 class SplActivity2 : AppCompatActivity() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_spl)
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }, SPLASH_MILLIS)
+    }
+
+    /** A splash left before its time (back pressed) opens no main screen. */
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {

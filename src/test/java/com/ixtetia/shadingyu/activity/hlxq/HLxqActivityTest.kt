@@ -41,8 +41,8 @@ class HLxqActivityTest {
 
     @Test
     fun showsTheDayStepsAndCloses() {
-        val activity = open(dayIntent(2024, 4, 1)).get()
-        val b = activity.binding!!
+        val controller = open(dayIntent(2024, 4, 1))
+        val b = controller.get().binding!!
         val fields = listOf(b.tvNowDate, b.tvNowWeek, b.tvNowWeekofyear, b.textView11, b.tvJrYi, b.tvJrJi,
             b.tvJrPzjj, b.tvJrJc12s, b.tvJr28xx, b.tvJrCs, b.tvJrSsa, b.tvJrTs, b.tvJrCsw)
         fields.forEach { assertTrue(it.text.isNotEmpty()) }
@@ -56,8 +56,11 @@ class HLxqActivityTest {
         assertEquals("2024年4月30日", b.tvNowDate.text.toString())
         repeat(3) { b.btnJrRight.performClick() }; idle()
         assertEquals("2024年5月3日", b.tvNowDate.text.toString())
+        // A rotation keeps the day shown.
+        val activity = controller.recreate().get(); idle()
+        assertEquals("2024年5月3日", activity.binding!!.tvNowDate.text.toString())
 
-        b.btnBack.performClick()
+        activity.binding!!.btnBack.performClick()
         assertTrue(activity.isFinishing)
     }
 
