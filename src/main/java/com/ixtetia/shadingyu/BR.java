@@ -2,7 +2,7 @@ package com.ixtetia.shadingyu;
 
 /**
  * The binding variable ids, as Android's Gradle plugin would generate them; the bindings and
- * getViewModelId() use these numbers.
+ * getViewModelId() use these names.
  */
 public class BR {
   public static final int _all = 0;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtetia.shadingyu.BR;
 import com.ixtetia.shadingyu.R;
 import com.ixtetia.shadingyu.activity.hlxq.HLxqViewModel;
 
@@ -126,9 +127,8 @@ public class ActivityHlxqBindingImpl extends ActivityHlxqBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 10 is the same id passed to notifyPropertyChanged below. Any other id leaves the binding
-    // unchanged and returns false.
-    if (10 == variableId) {
+    // Any id other than BR.itemHLxqVm leaves the binding unchanged and returns false.
+    if (BR.itemHLxqVm == variableId) {
       setItemHLxqVm((com.ixtetia.shadingyu.activity.hlxq.HLxqViewModel) variable);
     }
     else {
@@ -144,7 +144,7 @@ public class ActivityHlxqBindingImpl extends ActivityHlxqBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.itemHLxqVm);
     super.requestRebind();
   }
 

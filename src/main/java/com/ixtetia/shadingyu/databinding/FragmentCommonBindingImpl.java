@@ -133,9 +133,9 @@ public class FragmentCommonBindingImpl extends FragmentCommonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the variable id for itemListVm, the same id passed to notifyPropertyChanged; any
-        // other id returns false, telling the caller the variable does not belong to this layout.
-        if (13 == variableId) {
+        // Any id other than BR.itemListVm returns false, telling the caller the variable does not
+        // belong to this layout.
+        if (BR.itemListVm == variableId) {
             setItemListVm((com.ixtetia.shadingyu.fragment.common.CommonListViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FragmentCommonBindingImpl extends FragmentCommonBinding  {
             // datedata from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.itemListVm);
         // Schedules executeBindings rather than running it, so several changes made before the
         // next frame collapse into one pass.
         super.requestRebind();

@@ -111,9 +111,9 @@ public class FragmentDeviceslistBindingImpl extends FragmentDeviceslistBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the variable id for itemDeviceListVm, matching notifyPropertyChanged(9); other ids
-        // return false, meaning the variable does not belong to this layout.
-        if (9 == variableId) {
+        // Any id other than BR.itemDeviceListVm returns false, meaning the variable does not belong
+        // to this layout.
+        if (BR.itemDeviceListVm == variableId) {
             setItemDeviceListVm((com.ixtetia.shadingyu.fragment.device.DevicesListViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentDeviceslistBindingImpl extends FragmentDeviceslistBinding  
             // from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.itemDeviceListVm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import com.baxiang.util.base.BaseActivity
 import com.baxiang.util.base.DateType
 import com.baxiang.util.base.DateTypeIsDay
 import com.blankj.utilcode.util.SPUtils
+import com.ixtetia.shadingyu.BR
 import com.ixtetia.shadingyu.R
 import com.ixtetia.shadingyu.common.getDeviceId
 import com.ixtetia.shadingyu.common.onDestroyTTRewardVideoAd
@@ -27,7 +28,7 @@ class HLxqActivity: BaseActivity<ActivityHlxqBinding, HLxqViewModel>() {
         return R.layout.activity_hlxq
     }
     override fun getViewModelId(): Int {
-        return 10
+        return BR.itemHLxqVm
     }
 
     override fun initViewData() {
