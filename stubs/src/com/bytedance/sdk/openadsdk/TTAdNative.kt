@@ -1,6 +1,6 @@
 /*
  * Stand-in for the CSJ ad network SDK, which no registry serves: only the members that
- * HLxqViewModel.laodAd calls. Each request is filled, on the main thread and without any network,
+ * HLxqViewModel.loadAd calls. Each request is filled, on the main thread and without any network,
  * with a plain placeholder ad (a coloured panel saying 广告) whose ecpm is PLACEHOLDER_ECPM.
  */
 package com.bytedance.sdk.openadsdk

@@ -27,19 +27,19 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
 
     private val networkListener = object : NetworkUtils.OnNetworkStatusChangedListener {
         override fun onDisconnected() {
-            onDisconnected1()
+            onNetworkDisconnected()
         }
 
         override fun onConnected(networkType: NetworkUtils.NetworkType) {
-            onConnected1()
+            onNetworkConnected()
         }
     }
 
     abstract fun getLayoutId(): Int
     abstract fun getViewModelId(): Int
     abstract fun initViewData()
-    abstract fun onConnected1()
-    abstract fun onDisconnected1()
+    abstract fun onNetworkConnected()
+    abstract fun onNetworkDisconnected()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

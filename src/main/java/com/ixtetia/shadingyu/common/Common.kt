@@ -8,7 +8,7 @@ import com.ixtetia.shadingyu.activity.hlxq.HLxqActivity
 import java.util.Calendar
 import java.util.UUID
 
-/** The reward ad that HLxqViewModel.laodAd holds until the page is destroyed. */
+/** The reward ad that HLxqViewModel.loadAd holds until the page is destroyed. */
 var mTTRewardVideoAd: TTRewardVideoAd? = null
 
 /** This device's id: ANDROID_ID, else a new random UUID. */
@@ -17,7 +17,7 @@ fun getDeviceId(context: Context): String {
     return if (androidId.isNullOrEmpty()) UUID.randomUUID().toString() else androidId
 }
 
-/** Releases the reward ad that laodAd holds. */
+/** Releases the reward ad that loadAd holds. */
 fun onDestroyTTRewardVideoAd() {
     mTTRewardVideoAd?.destroy()
     mTTRewardVideoAd = null

@@ -32,7 +32,7 @@ class HLxqActivity: BaseActivity<ActivityHlxqBinding, HLxqViewModel>() {
     }
 
     override fun initViewData() {
-        showAd1()
+        showCsjAd()
         binding?.btnBack?.setOnClickListener {
             finish()
         }
@@ -43,7 +43,7 @@ class HLxqActivity: BaseActivity<ActivityHlxqBinding, HLxqViewModel>() {
         cal.set(Calendar.MONTH, intent.getIntExtra(Itent_HLxqActivity_month, 12));//设置月份
         cal.set(Calendar.DAY_OF_MONTH, intent.getIntExtra(Itent_HLxqActivity_day, 1));//设置天数
         // A page recreated (rotation) keeps the day its view model holds.
-        if (viewModel?.datedata?.get() == null) viewModel?.setCalendar11(cal)
+        if (viewModel?.datedata?.get() == null) viewModel?.setCalendar(cal)
         // The first load uses the date just set. The arrow buttons pass the same day type and
         // differ only in the direction argument.
         viewModel?.reHuangLiData(DateType.IS_DAY, DateTypeIsDay.IS_DATE_NOW) { }
@@ -55,11 +55,11 @@ class HLxqActivity: BaseActivity<ActivityHlxqBinding, HLxqViewModel>() {
         }
     }
 
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
         setConnected(false)
     }
 
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
         setConnected(true)
     }
 
@@ -93,7 +93,7 @@ class HLxqActivity: BaseActivity<ActivityHlxqBinding, HLxqViewModel>() {
     }
 
 
-    fun showAd1() {
+    fun showCsjAd() {
         // Nothing happens unless CSJ_ISQUEST is true, so no progress dialog and no ad container
         // use.
         val csj = SPUtils.getInstance().getBoolean("CSJ_ISQUEST",false)
@@ -102,7 +102,7 @@ class HLxqActivity: BaseActivity<ActivityHlxqBinding, HLxqViewModel>() {
             showProgressDialog()
             // The first two callbacks do the same thing with the ecpm string. The third only
             // closes the progress dialog, and the last restores the bottom UI.
-            viewModel?.laodAd(this, {
+            viewModel?.loadAd(this, {
                 viewModel!!.changeLoad(1)
                 doPostUser(it)
                 hideBottomUIMenu()

@@ -31,7 +31,7 @@ class HLxqViewModel : ViewModel() {
 
     private var calendar: Calendar = Calendar.getInstance()
 
-    fun setCalendar11(cal: Calendar) {
+    fun setCalendar(cal: Calendar) {
         calendar = cal
     }
 
@@ -51,7 +51,7 @@ class HLxqViewModel : ViewModel() {
      * closes) and an express ad in container (onExpressShow with its ecpm). onLoaded is called when
      * the reward ad's loading ends.
      */
-    fun laodAd(context: Context, onRewardShow: (String) -> Unit, activity: Activity, container: FrameLayout?,
+    fun loadAd(context: Context, onRewardShow: (String) -> Unit, activity: Activity, container: FrameLayout?,
                onExpressShow: (String) -> Unit, onLoaded: () -> Unit, onClose: () -> Unit) {
         changeLoad(0)
         val adNative = TTAdNative(context)

@@ -18,11 +18,11 @@ class AlmanacTest {
     fun steppingCrossesMonthAndYearEnds() {
         val viewModel = HLxqViewModel()
         var called = 0
-        viewModel.setCalendar11(day(2024, Calendar.DECEMBER, 31))
+        viewModel.setCalendar(day(2024, Calendar.DECEMBER, 31))
         viewModel.reHuangLiData(DateType.IS_DAY, DateTypeIsDay.IS_DATE_RIGHT) { called++ }
         assertEquals("2025年1月1日", viewModel.datedata.get()!!.DaysDetail)
         assertEquals("1", viewModel.datedata.get()!!.Days)
-        viewModel.setCalendar11(day(2024, Calendar.MARCH, 1))
+        viewModel.setCalendar(day(2024, Calendar.MARCH, 1))
         viewModel.reHuangLiData(DateType.IS_DAY, DateTypeIsDay.IS_DATE_LEFT) { called++ }
         assertEquals("2024年2月29日", viewModel.datedata.get()!!.DaysDetail)
         viewModel.reHuangLiData(DateType.IS_DAY, DateTypeIsDay.IS_DATE_NOW) { called++ }
