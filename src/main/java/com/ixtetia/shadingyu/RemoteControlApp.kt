@@ -30,10 +30,10 @@ class RemoteControlApp : Application(),OAIDHelper.AppIdsUpdater{
         database = AppDatabase.getDatabase(this)
         appExecutors = AppExecutors()
         //开启预初始化
-        val bxxy = SPUtils.getInstance().getBoolean("SP_XY", false)
+        val agreed = SPUtils.getInstance().getBoolean("SP_XY", false)
         // Analytics are set up only after SP_XY has been stored as true; until then there is no
         // preInit, no init and no OAID lookup at startup.
-        if(bxxy) {
+        if(agreed) {
             UMConfigure.preInit(applicationContext, "YOUR_UMENG_APPKEY", "oppo");
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
             UMConfigure.init(applicationContext, "YOUR_UMENG_APPKEY", "oppo", UMConfigure.DEVICE_TYPE_PHONE, "")
@@ -121,8 +121,8 @@ class RemoteControlApp : Application(),OAIDHelper.AppIdsUpdater{
         // With no ids, SP_OAID is refreshed through Umeng, but only if SP_XY is true and Umeng
         // finds an OAID. Otherwise the stored value stays as it is.
         if(ids.isNullOrEmpty()) {
-            val bxxy = SPUtils.getInstance().getBoolean("SP_XY", false)
-            if(bxxy) {
+            val agreed = SPUtils.getInstance().getBoolean("SP_XY", false)
+            if(agreed) {
                 UMConfigure.getOaid(this) { oaid ->
                     LogUtils.d("RemoteControlApp---oaid " + oaid)
                     if (!oaid.isNullOrEmpty()) SPUtils.getInstance().put("SP_OAID", oaid)
