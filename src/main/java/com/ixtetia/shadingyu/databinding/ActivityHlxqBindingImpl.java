@@ -158,8 +158,9 @@ public class ActivityHlxqBindingImpl extends ActivityHlxqBinding {
     return false;
   }
   private boolean onChangeItemHLxqVmDatedata(androidx.databinding.ObservableField<com.ixtetia.shadingyu.repository.data.Datedata> ItemHLxqVmDatedata, int fieldId) {
-    // Only fieldId 0 marks datedata dirty; other ids return false and schedule nothing.
-    if (fieldId == 0) {
+    // Only a whole-value change (BR._all) marks datedata dirty; other ids return false and
+    // schedule nothing.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
